@@ -120,7 +120,7 @@ public class Line {
 		if(p1.getX() == p2.getX()){
 			//and param line is vertical
 			if(l.p1.getX() == l.p2.getX()){
-				return (getY1() == l.getY1());
+				return (getX1() == l.getX1());
 			//and param line is not vertical
 			}else if(p1.getX() > l.p2.getX() || p1.getX() < l.p1.getX()){
 				return false;
