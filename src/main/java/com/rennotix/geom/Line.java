@@ -120,7 +120,7 @@ public class Line {
 		if(p1.getX() == p2.getX()){
 			//and param line is vertical
 			if(l.p1.getX() == l.p2.getX()){
-				return (getX1() == l.getX1());
+				return (getX1() == l.getX1() && getY1() <= l.getY2() && l.getY1() <= getY2());
 			//and param line is not vertical
 			}else if(p1.getX() > l.p2.getX() || p1.getX() < l.p1.getX()){
 				return false;
@@ -143,7 +143,7 @@ public class Line {
 			float m2 = l.getM();
 			// Equal slopes would divide by zero in the intercept below.
 			if(m1 == m2){
-				return this.equals(l);
+				return (getB() == l.getB() && getX1() <= l.getX2() && l.getX1() <= getX2());
 			}
 			// Where the two line equations meet: y = x and y = -x + 2 give x = 1.
 			float xIntercept = (l.getB() - getB())/(m1-m2);

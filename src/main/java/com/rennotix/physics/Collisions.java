@@ -55,7 +55,7 @@ public class Collisions{
 			float t = (c.getR()-V2f.dot(pr, n))/V2f.dot(v, n);
 			// Where along the line the centre is then; it must lie in [0, length].
 			float projectLine = V2f.dot(pr, d) + t*V2f.dot(v, d);
-			if(projectLine >= 0 && projectLine <= l.length()){
+			if(t >= 0 && projectLine >= 0 && projectLine <= l.length()){
 				//intersection is at t along vector v
 				return t;
 			}else return -1;//constraint of location along line not met

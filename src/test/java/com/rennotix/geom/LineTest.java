@@ -49,6 +49,7 @@ public class LineTest{
 		//both vertical
 		assertFalse(vertical.intersects(new Line(5, 0, 5, 1)));
 		assertTrue(vertical.intersects(new Line(0, -1, 0, 2)));
+		assertFalse(vertical.intersects(new Line(0, 2, 0, 3)));
 		//this vertical
 		assertTrue(vertical.intersects(new Line(-1, 0, 1, 1)));
 		assertFalse(vertical.intersects(new Line(1, 0, 2, 1)));
@@ -63,6 +64,8 @@ public class LineTest{
 		//parallel
 		assertTrue(rising.intersects(new Line(2, 2, 0, 0)));
 		assertFalse(rising.intersects(new Line(0, 1, 2, 3)));
+		assertTrue(rising.intersects(new Line(1, 1, 3, 3)));
+		assertFalse(rising.intersects(new Line(3, 3, 4, 4)));
 	}
 	
 	@Test

@@ -34,6 +34,8 @@ public class CollisionsTest{
 		assertEquals(-1, Collisions.intersectWhen(floor, new Circle(20, 0.5f, 1), v), 0);
 		//would strike the line beyond p2
 		assertEquals(-1, Collisions.intersectWhen(floor, new Circle(0, 5, 1), new V2f(30, -8)), 0);
+		//moving away
+		assertEquals(-1, Collisions.intersectWhen(floor, new Circle(0, 5, 1), new V2f(0, 8)), 0);
 	}
 	
 }
