@@ -58,7 +58,7 @@ public class Collisions{
 			if(t >= 0 && projectLine >= 0 && projectLine <= l.length()){
 				//intersection is at t along vector v
 				return t;
-			}else return -1;//constraint of location along line not met
+			}else return -1;//moving away, or constraint of location along line not met
 		}
 	}
 	
