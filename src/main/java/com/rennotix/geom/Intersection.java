@@ -4,9 +4,9 @@ import com.rennotix.linalg.V2f;
 
 public class Intersection {
 	
-	public static boolean intersects(Circle circ2, Circle circ1){
+	public static boolean intersects(Circle circ1, Circle circ2){
 		// Strict <: circles that only touch do not intersect here.
-		return V2f.sub(circ1.getC(),circ2.getC()).mag() < circ1.getR()+circ2.getR();
+		return V2f.sub(circ2.getC(),circ1.getC()).mag() < circ2.getR()+circ1.getR();
 	}
 	
 }
