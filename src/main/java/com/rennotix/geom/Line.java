@@ -131,7 +131,7 @@ public class Line {
 		}else if(l.p1.getX() == l.p2.getX()){
 			System.out.println("l.x1 == l.x2");
 			//if the vertical param line lies outside the x bounds of this line
-			if(l.p1.getX() > p2.getX() || l.getP1().getX() < p1.getX()){
+			if(l.p1.getX() > p2.getX() || l.p1.getX() < p1.getX()){
 				return false;
 			}else{
 				float yIntersect = getM() * l.getX1() + getB();
