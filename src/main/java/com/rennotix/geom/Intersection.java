@@ -6,7 +6,7 @@ public class Intersection {
 	
 	public static boolean intersects(Circle circ1, Circle circ2){
 		// Strict <: circles that only touch do not intersect here.
-		return V2f.sub(circ2.getC(),circ1.getC()).mag() < circ2.getR()+circ1.getR();
+		return V2f.sub(circ1.getC(),circ2.getC()).mag() < circ1.getR()+circ2.getR();
 	}
 	
 }
